@@ -1,0 +1,224 @@
+package com.garnenia.application_tracker.fragments;
+
+import C0.z_2;
+
+import D.f_2;
+
+import actions.ProceedClickListener;
+
+import databinding.DraftMessageBinding;
+
+import listeners.NavigationClickListener;
+import listeners.ResumeToggleListener;
+import listeners.SheetStateCallback;
+import listeners.SimpleClickListener;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import c3.h_2;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.google.android.material.textfield.TextInputEditText;
+
+import d0.r_2;
+
+import p.U0_2;
+
+/**
+ * Fragment that inflates the draft-message layout, fills its inputs from draftMessageData and
+ * hooks the bottom sheet and buttons to their listeners.
+ */
+public final class DraftMessageFragment extends r_2 {
+    public DraftMessageBinding binding;
+    public String jobLink;
+    public U0_2 draftMessageData;
+    public BottomSheetBehavior<LinearLayout> bottomSheetBehavior;
+
+    @Override
+    public final void t(final Bundle savedInstanceState) {
+        super.t(savedInstanceState);
+
+        // Without arguments, jobLink stays null.
+        final BaseBundle arguments = this.k;
+        if (arguments != null) {
+            jobLink = arguments.getString("job_link");
+        }
+
+        // The data object is created once per fragment instance, so the inputs filled in u() come
+        // from this same object each time the view is rebuilt.
+        draftMessageData = new U0_2(H(), 2);
+    }
+
+    @Override
+    public final View u(final LayoutInflater inflater, final ViewGroup container) {
+        c3.h_2.e(inflater, "inflater");
+        // attachToRoot is false, so the container only supplies layout params; the caller attaches
+        // the returned view.
+        final View view = inflater.inflate(2131558450, container, false);
+
+        // id of the first required view that is missing from the layout
+        int missingId;
+        bind:
+        {
+            // missingId is set before each lookup, so a break always reports the first view that
+            // was not found.
+            missingId = 2131361892;
+            final LinearLayout dmNameSection = (LinearLayout) z_2.h(view, 2131361892);
+            if (dmNameSection == null) {
+                break bind;
+            }
+            missingId = 2131361907;
+            final TextView btClose = (TextView) z_2.h(view, 2131361907);
+            if (btClose == null) {
+                break bind;
+            }
+            missingId = 2131361908;
+            final TextView bBack = (TextView) z_2.h(view, 2131361908);
+            if (bBack == null) {
+                break bind;
+            }
+            missingId = 2131361951;
+            final View divider = z_2.h(view, 2131361951);
+            if (divider == null) {
+                break bind;
+            }
+            missingId = 2131361974;
+            final TextView headerText = (TextView) z_2.h(view, 2131361974);
+            if (headerText == null) {
+                break bind;
+            }
+            missingId = 2131361975;
+            final CardView messageCard = (CardView) z_2.h(view, 2131361975);
+            if (messageCard == null) {
+                break bind;
+            }
+            missingId = 2131361989;
+            final TextInputEditText resumeToggleText = (TextInputEditText) z_2.h(view, 2131361989);
+            if (resumeToggleText == null) {
+                break bind;
+            }
+            missingId = 2131362167;
+            final LinearLayout bottomSheet = (LinearLayout) z_2.h(view, 2131362167);
+            if (bottomSheet == null) {
+                break bind;
+            }
+            missingId = 2131362168;
+            final TextInputEditText collegeInput = (TextInputEditText) z_2.h(view, 2131362168);
+            if (collegeInput == null) {
+                break bind;
+            }
+            missingId = 2131362169;
+            final TextInputEditText degreeInput = (TextInputEditText) z_2.h(view, 2131362169);
+            if (degreeInput == null) {
+                break bind;
+            }
+            missingId = 2131362170;
+            final TextInputEditText expInput = (TextInputEditText) z_2.h(view, 2131362170);
+            if (expInput == null) {
+                break bind;
+            }
+            missingId = 2131362171;
+            final TextView resumeHint = (TextView) z_2.h(view, 2131362171);
+            if (resumeHint == null) {
+                break bind;
+            }
+            missingId = 2131362172;
+            final TextInputEditText nameInput = (TextInputEditText) z_2.h(view, 2131362172);
+            if (nameInput == null) {
+                break bind;
+            }
+            missingId = 2131362173;
+            final TextInputEditText resumeInput = (TextInputEditText) z_2.h(view, 2131362173);
+            if (resumeInput == null) {
+                break bind;
+            }
+            missingId = 2131362223;
+            final TextView bProceed = (TextView) z_2.h(view, 2131362223);
+            if (bProceed == null) {
+                break bind;
+            }
+            missingId = 2131362224;
+            final SwitchMaterial resumeToggle = (SwitchMaterial) z_2.h(view, 2131362224);
+            if (resumeToggle == null) {
+                break bind;
+            }
+
+            // The root view is cast to CoordinatorLayout; a layout with any other root type throws
+            // ClassCastException here.
+            final DraftMessageBinding inflate = new DraftMessageBinding((CoordinatorLayout) view, dmNameSection,
+                    btClose, bBack, divider, headerText, messageCard, resumeToggleText, bottomSheet, collegeInput,
+                    degreeInput, expInput, resumeHint, nameInput, resumeInput, bProceed, resumeToggle);
+            binding = inflate;
+
+            dmNameSection.setOnClickListener(new SimpleClickListener(3));
+
+            resumeToggle.setOnCheckedChangeListener(new ResumeToggleListener(this));
+
+            final ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
+
+            // The bottom sheet must carry f_2 layout params and an attached BottomSheetBehavior,
+            // otherwise inflation fails with IllegalArgumentException.
+            if (layoutParams instanceof f_2) {
+                final D.c_2 sheetBehavior = ((f_2) layoutParams)
+                        .a;
+
+                if (sheetBehavior instanceof BottomSheetBehavior) {
+                    final BottomSheetBehavior<LinearLayout> behavior = (BottomSheetBehavior) sheetBehavior;
+                    bottomSheetBehavior = behavior;
+
+                    final SheetStateCallback bottomSheetBehaviorCallback = new SheetStateCallback(inflate);
+                    // A callback equal to one already in Q is not added again.
+                    if (!behavior.Q.contains(bottomSheetBehaviorCallback)) {
+                        behavior.Q.add(bottomSheetBehaviorCallback);
+                    }
+                } else {
+                    throw new IllegalArgumentException("The view is not associated with BottomSheetBehavior");
+                }
+            } else {
+                throw new IllegalArgumentException("The view is not a child of CoordinatorLayout");
+            }
+
+            btClose.setOnClickListener(new NavigationClickListener(this, 0));
+            bBack.setOnClickListener(new NavigationClickListener(this, 1));
+
+            // Each stored value is cast to String; a non-String value throws ClassCastException.
+            nameInput.setText((String) draftMessageData.c);
+            degreeInput.setText((String) draftMessageData.d);
+            collegeInput.setText((String) draftMessageData.e);
+            expInput.setText((String) draftMessageData.f);
+            resumeInput.setText((String) draftMessageData.g);
+
+            final String resumeText = (String) draftMessageData.b;
+            resumeToggleText.setText(resumeText);
+
+            bProceed.setOnClickListener(new ProceedClickListener(1, inflate, this));
+
+            // binding was assigned just above, so the root is what gets returned here.
+            return binding != null ? binding.root : null;
+        }
+
+        // Reached only through a break. If missingId has no resource name, getResourceName throws
+        // Resources.NotFoundException instead.
+        final String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void v() {
+        // marks the lifecycle call as handled
+        I = true;
+        // Dropping the binding releases the views; any code that reads binding after v() must
+        // handle null.
+        binding = null;
+    }
+}

@@ -1,0 +1,216 @@
+package com.garnenia.application_tracker.workers;
+
+import C0.i_2;
+import C0.p_2;
+
+import D.a_2;
+
+import D0.t_2;
+
+import F.k_2;
+import F.l_2;
+import F.q_2;
+
+import L0.e_2;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import c3.h_2;
+
+import com.garnenia.application_tracker.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import u.c_2;
+
+/**
+ * Worker that posts one notification from the input keys "content_title", "content_text" and
+ * "application_id". Tapping it opens MainActivity with that id.
+ */
+public final class NotifyWorker extends Worker {
+    public NotifyWorker(final Context context, final WorkerParameters workerParameters) {
+        super(context, workerParameters);
+    }
+
+    @Override
+    public final p_2 f() {
+        final WorkerParameters workerParameters = this.g;
+        // A missing or non-Integer id becomes -1. Missing or non-String texts become null.
+        final int applicationId = workerParameters.b.a.get("application_id") instanceof Integer ? (Integer) workerParameters.b.a.get("application_id") : -1;
+        final String contentText = workerParameters.b.a.get("content_text") instanceof String ? (String) workerParameters.b.a.get("content_text") : null;
+        final String contentTitle = workerParameters.b.a.get("content_title") instanceof String ? (String) workerParameters.b.a.get("content_title") : null;
+
+        final Intent intent = new Intent(f, MainActivity.class);
+        intent.setFlags(536870912);
+        intent.putExtra("application_id", applicationId);
+        // The request code is always 0 and FLAG_UPDATE_CURRENT is set. So every notification from
+        // this worker shares one PendingIntent, and its extras hold the latest application_id.
+        final PendingIntent activity = PendingIntent.getActivity(f, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        c3.h_2.d(activity, "getActivity(...)");
+
+        final k_2 compatBuilder = new k_2();
+        final ArrayList actions = new ArrayList();
+        final ArrayList persons = new ArrayList();
+        compatBuilder.a = new ArrayList();
+        final Notification notification = new Notification();
+        boolean hasStyle = false;
+        notification.when = System.currentTimeMillis();
+        notification.audioStreamType = -1;
+        compatBuilder.e = 0;
+        final ArrayList people = new ArrayList();
+        compatBuilder.h = true;
+        // Texts are capped at 5120 characters, so a 6000-character title keeps its first 5120.
+        // null passes through unchanged.
+        compatBuilder.b = ((contentTitle == null || contentTitle.length() <= 5120) ? contentTitle : contentTitle.subSequence(0, 5120));
+        final e_2 bigTextStyle = new e_2();
+        bigTextStyle.g = ((contentText == null || contentText.length() <= 5120) ? contentText : contentText.subSequence(0, 5120));
+        // The style is linked only when it differs, so n runs once for this new style.
+        if (compatBuilder.f != bigTextStyle) {
+            compatBuilder.f = bigTextStyle;
+            bigTextStyle.n(compatBuilder);
+        }
+        compatBuilder.c = ((contentText == null || contentText.length() <= 5120) ? contentText : contentText.subSequence(0, 5120));
+        notification.icon = 2131230840;
+        // This overrides the 0 set above; setPriority later receives 1.
+        compatBuilder.e = 1;
+        compatBuilder.d = activity;
+        // Bit 0x10 is read back below as setAutoCancel(true), so tapping dismisses the
+        // notification.
+        final int flags = notification.flags | 0x10;
+        notification.flags = flags;
+        new ArrayList();
+        final Bundle bundle = new Bundle();
+        final Context context = this.f;
+        Notification.Builder builder;
+        if (Build.VERSION.SDK_INT >= 26) {
+            builder = l_2.d(context);
+        } else {
+            builder = new Notification.Builder(context);
+        }
+        builder.setWhen(notification.when).setSmallIcon(notification.icon, notification.iconLevel).setContent(notification.contentView).setTicker(notification.tickerText, null).setVibrate(notification.vibrate).setLights(notification.ledARGB, notification.ledOnMS, notification.ledOffMS).setOngoing((flags & 0x2) != 0).setOnlyAlertOnce((notification.flags & 0x8) != 0).setAutoCancel((notification.flags & 0x10) != 0).setDefaults(notification.defaults).setContentTitle(compatBuilder.b).setContentText(compatBuilder.c).setContentInfo(null).setContentIntent(compatBuilder.d).setDeleteIntent(notification.deleteIntent).setFullScreenIntent(null, (notification.flags & 0x80) != 0).setLargeIcon((Bitmap)null).setNumber(0).setProgress(0, 0, false);
+        builder.setSubText(null).setUsesChronometer(false).setPriority(compatBuilder.e);
+        final Iterator iterator = actions.iterator();
+        if (iterator.hasNext()) {
+            B.h_2.q(iterator.next());
+            throw null;
+        }
+        final Bundle extrasToCopy = compatBuilder.g;
+        if (extrasToCopy != null) {
+            bundle.putAll(extrasToCopy);
+        }
+        builder.setShowWhen(true);
+        builder.setLocalOnly(false).setGroup(null).setGroupSummary(false).setSortKey(null);
+        builder.setCategory(null).setColor(0).setVisibility(0).setPublicVersion(null).setSound(notification.sound, notification.audioAttributes);
+        if (Build.VERSION.SDK_INT < 28) {
+            final ArrayList list = new ArrayList(persons.size());
+            final Iterator iterator2 = persons.iterator();
+            if (iterator2.hasNext()) {
+                B.h_2.q(iterator2.next());
+                throw null;
+            }
+            final c_2 mergedPeople = new c_2(list.size() + people.size());
+            mergedPeople.addAll(list);
+            mergedPeople.addAll(people);
+            people.clear();
+            people.addAll(mergedPeople);
+        }
+        if (!people.isEmpty()) {
+            final Iterator iterator3 = people.iterator();
+            while (iterator3.hasNext()) {
+                builder.addPerson((String) iterator3.next());
+            }
+        }
+        final ArrayList builderActions = compatBuilder.a;
+        if (builderActions.size() > 0) {
+            if (compatBuilder.g == null) {
+                compatBuilder.g = new Bundle();
+            }
+            final Bundle carExtensions = compatBuilder.g.getBundle("android.car.EXTENSIONS");
+            final Bundle carBundle = (carExtensions == null) ? new Bundle() : carExtensions;
+            final Bundle carBundleCopy = new Bundle(carBundle);
+            final Bundle invisibleActions = new Bundle();
+            if (builderActions.size() > 0) {
+                Integer.toString(0);
+                B.h_2.q(builderActions.get(0));
+                new Bundle();
+                throw null;
+            }
+            carBundle.putBundle("invisible_actions", invisibleActions);
+            carBundleCopy.putBundle("invisible_actions", invisibleActions);
+            if (compatBuilder.g == null) {
+                compatBuilder.g = new Bundle();
+            }
+            compatBuilder.g.putBundle("android.car.EXTENSIONS", carBundle);
+            bundle.putBundle("android.car.EXTENSIONS", carBundleCopy);
+        }
+        if (Build.VERSION.SDK_INT >= 24) {
+            t_2.n(builder.setExtras(compatBuilder.g));
+        }
+        if (Build.VERSION.SDK_INT >= 26) {
+            l_2.m(l_2.D(l_2.C(l_2.A(l_2.c(builder)))));
+            // The literal is never empty, so on API 26 and above sound, defaults, lights and
+            // vibration are always cleared on the builder.
+            if (!TextUtils.isEmpty("notify_job_status")) {
+                builder.setSound(null).setDefaults(0).setLights(0, 0, 0).setVibrate(null);
+            }
+        }
+        if (Build.VERSION.SDK_INT >= 28) {
+            final Iterator iterator4 = persons.iterator();
+            if (iterator4.hasNext()) {
+                B.h_2.q(iterator4.next());
+                throw null;
+            }
+        }
+        if (Build.VERSION.SDK_INT >= 29) {
+            a_2.l(builder, compatBuilder.h);
+            a_2.k(builder);
+        }
+        e_2 style;
+        if ((style = compatBuilder.f) != null) {
+            // The expanded view shows the same capped content text, with no separate big title.
+            new Notification.BigTextStyle(builder).setBigContentTitle(null).bigText((CharSequence) style.g);
+        }
+        // This reduces to API below 24; from 24 on, the extras were already set through setExtras
+        // above.
+        if (Build.VERSION.SDK_INT < 26 && Build.VERSION.SDK_INT < 24) {
+            builder.setExtras(bundle);
+        }
+        final Notification build = builder.build();
+        if (style != null) {
+            compatBuilder.f.getClass();
+        }
+        if (style != null) {
+            hasStyle = true;
+        }
+        if (hasStyle) {
+            // This is written after build() because it goes into the built notification's extras,
+            // not the builder's.
+            final Bundle extras = build.extras;
+            if (extras != null) {
+                extras.putString("androidx.core.app.extra.COMPAT_TEMPLATE", "androidx.core.app.NotificationCompat$BigTextStyle");
+            }
+        }
+        c3.h_2.d(build, "build(...)");
+        final q_2 notificationManager = new q_2(context);
+        try {
+            // A missing notification permission is only logged. The worker returns the same result
+            // whether or not the notification was shown.
+            notificationManager.a(build);
+        } catch (SecurityException e) {
+            Log.e("NotifyWorker", "Error showing notification, permission not present", e);
+        }
+        return new p_2(i_2.c);
+    }
+}
