@@ -2,8 +2,6 @@ package com.garnenia.application_tracker.fragments;
 
 import C0.z_2;
 
-import D.f_2;
-
 import actions.ProceedClickListener;
 
 import databinding.DraftMessageBinding;
@@ -23,14 +21,13 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-
-import c3.h_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 
-import d0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p.U0_2;
 
@@ -38,30 +35,30 @@ import p.U0_2;
  * Fragment that inflates the draft-message layout, fills its inputs from draftMessageData and
  * hooks the bottom sheet and buttons to their listeners.
  */
-public final class DraftMessageFragment extends r_2 {
+public final class DraftMessageFragment extends Fragment {
     public DraftMessageBinding binding;
     public String jobLink;
     public U0_2 draftMessageData;
     public BottomSheetBehavior<LinearLayout> bottomSheetBehavior;
 
     @Override
-    public final void t(final Bundle savedInstanceState) {
-        super.t(savedInstanceState);
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Without arguments, jobLink stays null.
-        final BaseBundle arguments = this.k;
+        final BaseBundle arguments = getArguments();
         if (arguments != null) {
             jobLink = arguments.getString("job_link");
         }
 
-        // The data object is created once per fragment instance, so the inputs filled in u() come
+        // The data object is created once per fragment instance, so the inputs filled in onCreateView() come
         // from this same object each time the view is rebuilt.
-        draftMessageData = new U0_2(H(), 2);
+        draftMessageData = new U0_2(requireContext(), 2);
     }
 
     @Override
-    public final View u(final LayoutInflater inflater, final ViewGroup container) {
-        c3.h_2.e(inflater, "inflater");
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false, so the container only supplies layout params; the caller attaches
         // the returned view.
         final View view = inflater.inflate(2131558450, container, false);
@@ -166,21 +163,19 @@ public final class DraftMessageFragment extends r_2 {
 
             final ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
 
-            // The bottom sheet must carry f_2 layout params and an attached BottomSheetBehavior,
+            // The bottom sheet must carry CoordinatorLayout layout params and an attached BottomSheetBehavior,
             // otherwise inflation fails with IllegalArgumentException.
-            if (layoutParams instanceof f_2) {
-                final D.c_2 sheetBehavior = ((f_2) layoutParams)
-                        .a;
+            if (layoutParams instanceof CoordinatorLayout.LayoutParams) {
+                final CoordinatorLayout.Behavior sheetBehavior = ((CoordinatorLayout.LayoutParams) layoutParams)
+                        .getBehavior();
 
                 if (sheetBehavior instanceof BottomSheetBehavior) {
                     final BottomSheetBehavior<LinearLayout> behavior = (BottomSheetBehavior) sheetBehavior;
                     bottomSheetBehavior = behavior;
 
                     final SheetStateCallback bottomSheetBehaviorCallback = new SheetStateCallback(inflate);
-                    // A callback equal to one already in Q is not added again.
-                    if (!behavior.Q.contains(bottomSheetBehaviorCallback)) {
-                        behavior.Q.add(bottomSheetBehaviorCallback);
-                    }
+                    // A callback equal to one already added is not added again.
+                    behavior.addBottomSheetCallback(bottomSheetBehaviorCallback);
                 } else {
                     throw new IllegalArgumentException("The view is not associated with BottomSheetBehavior");
                 }
@@ -214,10 +209,9 @@ public final class DraftMessageFragment extends r_2 {
     }
 
     @Override
-    public final void v() {
-        // marks the lifecycle call as handled
-        I = true;
-        // Dropping the binding releases the views; any code that reads binding after v() must
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Dropping the binding releases the views; any code that reads binding after onDestroyView() must
         // handle null.
         binding = null;
     }

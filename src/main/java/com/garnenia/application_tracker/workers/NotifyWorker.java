@@ -1,15 +1,6 @@
 package com.garnenia.application_tracker.workers;
 
-import C0.i_2;
-import C0.p_2;
-
-import D.a_2;
-
-import D0.t_2;
-
 import F.k_2;
-import F.l_2;
-import F.q_2;
 
 import L0.e_2;
 
@@ -23,17 +14,19 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.collection.ArraySet;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.work.Data;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
-
-import c3.h_2;
 
 import com.garnenia.application_tracker.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Map;
 
-import u.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Worker that posts one notification from the input keys "content_title", "content_text" and
@@ -45,20 +38,20 @@ public final class NotifyWorker extends Worker {
     }
 
     @Override
-    public final p_2 f() {
-        final WorkerParameters workerParameters = this.g;
+    public final Result doWork() {
+        final Map<String, Object> inputs = getInputData().getKeyValueMap();
         // A missing or non-Integer id becomes -1. Missing or non-String texts become null.
-        final int applicationId = workerParameters.b.a.get("application_id") instanceof Integer ? (Integer) workerParameters.b.a.get("application_id") : -1;
-        final String contentText = workerParameters.b.a.get("content_text") instanceof String ? (String) workerParameters.b.a.get("content_text") : null;
-        final String contentTitle = workerParameters.b.a.get("content_title") instanceof String ? (String) workerParameters.b.a.get("content_title") : null;
+        final int applicationId = inputs.get("application_id") instanceof Integer ? (Integer) inputs.get("application_id") : -1;
+        final String contentText = inputs.get("content_text") instanceof String ? (String) inputs.get("content_text") : null;
+        final String contentTitle = inputs.get("content_title") instanceof String ? (String) inputs.get("content_title") : null;
 
-        final Intent intent = new Intent(f, MainActivity.class);
+        final Intent intent = new Intent(getApplicationContext(), MainActivity.class);
         intent.setFlags(536870912);
         intent.putExtra("application_id", applicationId);
         // The request code is always 0 and FLAG_UPDATE_CURRENT is set. So every notification from
         // this worker shares one PendingIntent, and its extras hold the latest application_id.
-        final PendingIntent activity = PendingIntent.getActivity(f, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        c3.h_2.d(activity, "getActivity(...)");
+        final PendingIntent activity = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
 
         final k_2 compatBuilder = new k_2();
         final ArrayList actions = new ArrayList();
@@ -92,10 +85,10 @@ public final class NotifyWorker extends Worker {
         notification.flags = flags;
         new ArrayList();
         final Bundle bundle = new Bundle();
-        final Context context = this.f;
+        final Context context = getApplicationContext();
         Notification.Builder builder;
         if (Build.VERSION.SDK_INT >= 26) {
-            builder = l_2.d(context);
+            builder = new Notification.Builder(context, "notify_job_status");
         } else {
             builder = new Notification.Builder(context);
         }
@@ -120,7 +113,7 @@ public final class NotifyWorker extends Worker {
                 B.h_2.q(iterator2.next());
                 throw null;
             }
-            final c_2 mergedPeople = new c_2(list.size() + people.size());
+            final ArraySet mergedPeople = new ArraySet(list.size() + people.size());
             mergedPeople.addAll(list);
             mergedPeople.addAll(people);
             people.clear();
@@ -156,10 +149,10 @@ public final class NotifyWorker extends Worker {
             bundle.putBundle("android.car.EXTENSIONS", carBundleCopy);
         }
         if (Build.VERSION.SDK_INT >= 24) {
-            t_2.n(builder.setExtras(compatBuilder.g));
+            builder.setExtras(compatBuilder.g).setRemoteInputHistory((CharSequence[]) null);
         }
         if (Build.VERSION.SDK_INT >= 26) {
-            l_2.m(l_2.D(l_2.C(l_2.A(l_2.c(builder)))));
+            builder.setBadgeIconType(0).setSettingsText(null).setShortcutId(null).setTimeoutAfter(0).setGroupAlertBehavior(0);
             // The literal is never empty, so on API 26 and above sound, defaults, lights and
             // vibration are always cleared on the builder.
             if (!TextUtils.isEmpty("notify_job_status")) {
@@ -174,8 +167,8 @@ public final class NotifyWorker extends Worker {
             }
         }
         if (Build.VERSION.SDK_INT >= 29) {
-            a_2.l(builder, compatBuilder.h);
-            a_2.k(builder);
+            builder.setAllowSystemGeneratedContextualActions(compatBuilder.h);
+            builder.setBubbleMetadata(null);
         }
         e_2 style;
         if ((style = compatBuilder.f) != null) {
@@ -202,15 +195,15 @@ public final class NotifyWorker extends Worker {
                 extras.putString("androidx.core.app.extra.COMPAT_TEMPLATE", "androidx.core.app.NotificationCompat$BigTextStyle");
             }
         }
-        c3.h_2.d(build, "build(...)");
-        final q_2 notificationManager = new q_2(context);
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+        final NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
         try {
             // A missing notification permission is only logged. The worker returns the same result
             // whether or not the notification was shown.
-            notificationManager.a(build);
+            notificationManager.notify(1, build);
         } catch (SecurityException e) {
             Log.e("NotifyWorker", "Error showing notification, permission not present", e);
         }
-        return new p_2(i_2.c);
+        return new Result.Success(Data.EMPTY);
     }
 }
