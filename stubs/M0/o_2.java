@@ -1,0 +1,7 @@
+/* Stand-in for androidx.work's WorkForegroundRunnable: f the future it settles, g the work spec. */
+package M0;
+
+public final class o_2 {
+    public N0.k_2 f;
+    public L0.o_2 g;
+}
