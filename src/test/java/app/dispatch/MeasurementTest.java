@@ -80,7 +80,7 @@ public class MeasurementTest {
         assertFalse(logged("Not all components initialized"));
 
         new DispatchRunnable(23, first.p, Boolean.FALSE).run();
-        settings.edit().putLong("first_open_time", 1).putString("app_instance_id", "instance").apply();
+        settings.edit().putLong("first_open_time", 1).putString("feature_rollouts", "rollout").apply();
         final Bundle metaData = new Bundle();
         metaData.putString("com.google.android.gms.ads.APPLICATION_ID", "ca-app-pub-1~2");
         metaData(metaData);
@@ -90,7 +90,7 @@ public class MeasurementTest {
         assertEquals("1:2:android:b", settings.getString("gmp_app_id", null));
         assertEquals("ca-app-pub-1~2", settings.getString("admob_app_id", null));
         assertEquals(second.G, settings.getLong("first_open_time", 0));
-        assertNull(settings.getString("app_instance_id", null));
+        assertNull(settings.getString("feature_rollouts", null));
         assertFalse(second.p.started);
         assertTrue(settings.getBoolean("deferred_analytics_collection", false));
     }
