@@ -1,6 +1,9 @@
 /* Stand-in for androidx.work's WorkerWrapper: runs one worker and keeps its result. */
 package D0;
 
+import androidx.work.ListenableWorker;
+import androidx.work.impl.model.WorkSpec;
+
 public final class A_2 {
     public static final String v = "WorkerWrapper";
 
@@ -10,9 +13,9 @@ public final class A_2 {
     }
 
     public N0.k_2 t;
-    public L0.o_2 h;
+    public WorkSpec h;
     public Work i;
-    public C0.q_2 k;
+    public ListenableWorker.Result k;
     public boolean finished;
 
     /** Marks the work finished. */

@@ -4,7 +4,7 @@ package N0;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 
-public class k_2 implements a2.a_2 {
+public class k_2 {
     private static final Object NULL = new Object();
 
     /** The outcome: null while pending, an a_2 once cancelled, a Failure, or the value. */
@@ -33,7 +33,6 @@ public class k_2 implements a2.a_2 {
         }
     }
 
-    @Override
     public synchronized Object get() throws InterruptedException, ExecutionException {
         while (f == null) {
             wait();

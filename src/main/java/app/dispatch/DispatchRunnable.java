@@ -14,9 +14,13 @@ import android.util.Log;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
+import androidx.core.util.Consumer;
+import androidx.work.ListenableWorker;
 import androidx.work.Worker;
+import androidx.work.impl.model.WorkSpec;
 
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -29,7 +33,6 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-import C0.q_2;
 import C0.s_2;
 
 import q1.s0_2;
@@ -435,8 +438,8 @@ public final class DispatchRunnable implements Runnable {
                     // Skipped when the future already holds an N0.a_2.
                     if (!(((D0.A_2) this.target).t.f instanceof N0.a_2)) {
                         try {
-                            ((a2.a_2) this.payload).get();
-                            s_2.d().a(D0.A_2.v, "Starting work for " + ((D0.A_2) this.target).h.c);
+                            ((ListenableFuture) this.payload).get();
+                            s_2.d().a(D0.A_2.v, "Starting work for " + ((D0.A_2) this.target).h.workerClassName);
                             D0.A_2 wrapper = (D0.A_2) this.target;
                             wrapper.t.l(wrapper.i.d());
                         } catch (Throwable e) {
@@ -451,13 +454,13 @@ public final class DispatchRunnable implements Runnable {
                         try {
                             Exception failure;
                             try {
-                                q_2 result = (q_2) wrapper.t.get();
+                                ListenableWorker.Result result = (ListenableWorker.Result) wrapper.t.get();
                                 // A null result is only logged, and k keeps its previous value.
                                 if (result == null) {
-                                    s_2.d().b(D0.A_2.v, wrapper.h.c + " returned a null result. Treating it as a failure.");
+                                    s_2.d().b(D0.A_2.v, wrapper.h.workerClassName + " returned a null result. Treating it as a failure.");
                                     return;
                                 }
-                                s_2.d().a(D0.A_2.v, wrapper.h.c + " returned a " + result + ".");
+                                s_2.d().a(D0.A_2.v, wrapper.h.workerClassName + " returned a " + result + ".");
                                 wrapper.k = result;
                                 return;
                             } catch (CancellationException e) {
@@ -488,9 +491,9 @@ public final class DispatchRunnable implements Runnable {
                     {
                         s_2 logger = s_2.d();
                         String tag = E0.a_2.e;
-                        L0.o_2 workSpec = (L0.o_2) this.payload;
-                        logger.a(tag, "Scheduling work " + workSpec.a);
-                        ((E0.a_2) this.target).a.d(workSpec);
+                        WorkSpec workSpec = (WorkSpec) this.payload;
+                        logger.a(tag, "Scheduling work " + workSpec.id);
+                        ((E0.a_2) this.target).a.schedule(workSpec);
                         return;
                     }
                 case 4:
@@ -533,7 +536,7 @@ public final class DispatchRunnable implements Runnable {
                             // Whatever get() returns, the block throws, so f is always failed
                             // unless it already holds an N0.a_2.
                             B.h_2.q(((N0.k_2) this.payload).get());
-                            String message = "Worker was marked important (" + ((M0.o_2) this.target).g.c
+                            String message = "Worker was marked important (" + ((M0.o_2) this.target).g.workerClassName
                                     + ") but did not provide ForegroundInfo";
                             throw new IllegalStateException(message);
                         } catch (Throwable e) {
@@ -550,7 +553,7 @@ public final class DispatchRunnable implements Runnable {
                         return;
                     }
                 case 10:
-                    ((Q.a_2) this.payload).a(this.target);
+                    ((Consumer) this.payload).accept(this.target);
                     return;
                 case 11:
                     {

@@ -17,8 +17,13 @@ import android.util.Log;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
+import androidx.core.util.Consumer;
 import androidx.work.Data;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import com.garnenia.application_tracker.workers.NotifyWorker;
 
@@ -60,10 +65,20 @@ public class DispatchRunnableTest {
         return future;
     }
 
-    private D0.A_2 wrapper(final C0.q_2 result) {
+    private static SettableFuture<Object> checked(final Throwable failure) {
+        final SettableFuture<Object> check = SettableFuture.create();
+        if (failure == null) {
+            check.set(null);
+        } else {
+            check.setException(failure);
+        }
+        return check;
+    }
+
+    private D0.A_2 wrapper(final ListenableWorker.Result result) {
         final D0.A_2 wrapper = new D0.A_2();
         wrapper.t = new N0.k_2();
-        wrapper.h = new L0.o_2();
+        wrapper.h = new WorkSpec("id", "Worker");
         wrapper.i = () -> {
             seen.add("started");
             return result;
@@ -82,16 +97,30 @@ public class DispatchRunnableTest {
                 null, null, null, null, null)), expedited);
         assertTrue(failure(expedited) instanceof IllegalStateException);
 
-        final C0.q_2 result = new C0.q_2();
+        final ListenableWorker.Result result = ListenableWorker.Result.success();
         final D0.A_2 wrapper = wrapper(result);
-        run(1, wrapper, done(null));
+        run(1, wrapper, checked(null));
         run(2, wrapper, "work");
         assertSame(result, wrapper.k);
         assertTrue(wrapper.finished);
 
         final E0.a_2 tracker = new E0.a_2();
-        tracker.a = seen::add;
-        final L0.o_2 spec = new L0.o_2();
+        tracker.a = new Scheduler() {
+            @Override
+            public void schedule(final WorkSpec... workSpecs) {
+                seen.addAll(List.of(workSpecs));
+            }
+
+            @Override
+            public void cancel(final String workSpecId) {
+            }
+
+            @Override
+            public boolean hasLimitedSchedulingSlots() {
+                return false;
+            }
+        };
+        final WorkSpec spec = new WorkSpec("id", "Worker");
         run(3, tracker, spec);
         assertEquals(List.of("started", spec), seen);
 
@@ -117,17 +146,15 @@ public class DispatchRunnableTest {
 
     @Test
     public void workStartAndResultBranches() throws Exception {
-        final D0.A_2 cancelled = wrapper(new C0.q_2());
+        final D0.A_2 cancelled = wrapper(ListenableWorker.Result.success());
         cancelled.t.f = new N0.a_2();
-        run(1, cancelled, done(null));
-        final D0.A_2 refused = wrapper(new C0.q_2());
-        final N0.k_2 check = new N0.k_2();
-        check.k(new IOException());
-        run(1, refused, check);
+        run(1, cancelled, checked(null));
+        final D0.A_2 refused = wrapper(ListenableWorker.Result.success());
+        run(1, refused, checked(new IOException()));
         assertTrue(seen.isEmpty());
         assertTrue(failure(refused.t) instanceof ExecutionException);
 
-        final C0.q_2 earlier = new C0.q_2();
+        final ListenableWorker.Result earlier = ListenableWorker.Result.success();
         final D0.A_2 empty = wrapper(null);
         empty.k = earlier;
         empty.t.l(null);
@@ -142,7 +169,7 @@ public class DispatchRunnableTest {
 
         final M0.o_2 foreground = new M0.o_2();
         foreground.f = new N0.k_2();
-        foreground.g = new L0.o_2();
+        foreground.g = new WorkSpec("id", "Worker");
         run(8, foreground, done("info"));
         assertTrue(failure(foreground.f) instanceof ClassCastException);
     }
@@ -197,7 +224,7 @@ public class DispatchRunnableTest {
     public void callbacks() {
         run(9, Typeface.DEFAULT, new H2.c_2(0, (H.b_2) seen::add));
         run(9, Typeface.DEFAULT, new H2.c_2(0, null));
-        run(10, "target", (Q.a_2) seen::add);
+        run(10, "target", (Consumer<Object>) seen::add);
         assertEquals(List.of(Typeface.DEFAULT, "target"), seen);
     }
 
