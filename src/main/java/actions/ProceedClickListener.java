@@ -9,7 +9,7 @@ import com.garnenia.application_tracker.fragments.DraftMessageFragment;
 
 import databinding.DraftMessageBinding;
 
-import p.U0_2;
+import p.DraftMessageData;
 
 /**
  * Kind 1 (Proceed) saves the inputs, drafts the message from them and hands it to the share sheet.
@@ -25,21 +25,21 @@ public final class ProceedClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        final U0_2 data = fragment.draftMessageData;
-        data.b = String.valueOf(binding.resumeToggleText.getText());
-        data.c = String.valueOf(binding.nameInput.getText());
-        data.d = String.valueOf(binding.degreeInput.getText());
-        data.e = String.valueOf(binding.collegeInput.getText());
-        data.f = String.valueOf(binding.expInput.getText());
-        data.g = String.valueOf(binding.resumeInput.getText());
+        final DraftMessageData data = fragment.draftMessageData;
+        data.resumeLine = String.valueOf(binding.resumeToggleText.getText());
+        data.name = String.valueOf(binding.nameInput.getText());
+        data.degree = String.valueOf(binding.degreeInput.getText());
+        data.college = String.valueOf(binding.collegeInput.getText());
+        data.experience = String.valueOf(binding.expInput.getText());
+        data.resumeLink = String.valueOf(binding.resumeInput.getText());
         data.save();
 
-        final StringBuilder message = new StringBuilder(fragment.getString(R.string.draft_message, data.c, data.d, data.e, data.f));
+        final StringBuilder message = new StringBuilder(fragment.getString(R.string.draft_message, data.name, data.degree, data.college, data.experience));
         if (!TextUtils.isEmpty(fragment.jobLink)) {
             message.append(fragment.getString(R.string.draft_job_link, fragment.jobLink));
         }
         if (binding.resumeToggle.isChecked()) {
-            message.append(fragment.getString(R.string.draft_resume, data.b, data.g));
+            message.append(fragment.getString(R.string.draft_resume, data.resumeLine, data.resumeLink));
         }
         final Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, message.toString());
         fragment.startActivity(Intent.createChooser(send, null));

@@ -29,7 +29,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p.U0_2;
+import p.DraftMessageData;
 
 /**
  * Fragment that inflates the draft-message layout, fills its inputs from draftMessageData and
@@ -38,7 +38,7 @@ import p.U0_2;
 public final class DraftMessageFragment extends Fragment {
     public DraftMessageBinding binding;
     public String jobLink;
-    public U0_2 draftMessageData;
+    public DraftMessageData draftMessageData;
     public BottomSheetBehavior<LinearLayout> bottomSheetBehavior;
 
     @Override
@@ -53,7 +53,7 @@ public final class DraftMessageFragment extends Fragment {
 
         // The data object is created once per fragment instance, so the inputs filled in onCreateView() come
         // from this same object each time the view is rebuilt.
-        draftMessageData = new U0_2(requireContext(), 2);
+        draftMessageData = new DraftMessageData(requireContext(), 2);
     }
 
     @Override
@@ -187,13 +187,13 @@ public final class DraftMessageFragment extends Fragment {
             bBack.setOnClickListener(new NavigationClickListener(this, 1));
 
             // Each stored value is cast to String; a non-String value throws ClassCastException.
-            nameInput.setText((String) draftMessageData.c);
-            degreeInput.setText((String) draftMessageData.d);
-            collegeInput.setText((String) draftMessageData.e);
-            expInput.setText((String) draftMessageData.f);
-            resumeInput.setText((String) draftMessageData.g);
+            nameInput.setText((String) draftMessageData.name);
+            degreeInput.setText((String) draftMessageData.degree);
+            collegeInput.setText((String) draftMessageData.college);
+            expInput.setText((String) draftMessageData.experience);
+            resumeInput.setText((String) draftMessageData.resumeLink);
 
-            final String resumeText = (String) draftMessageData.b;
+            final String resumeText = (String) draftMessageData.resumeLine;
             resumeToggleText.setText(resumeText);
 
             bProceed.setOnClickListener(new ProceedClickListener(1, inflate, this));
