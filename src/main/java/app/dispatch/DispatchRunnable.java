@@ -467,9 +467,8 @@ public final class DispatchRunnable implements Runnable {
                                 s_2 logger = s_2.d();
                                 String tag = D0.A_2.v;
                                 String message = workDescription + " was cancelled";
-                                // 4 is Log.INFO, so a cancellation is logged only when the logger
-                                // allows info.
-                                if (logger.a <= 4) {
+                                // A cancellation is logged only when the logger allows info.
+                                if (logger.a <= Log.INFO) {
                                     Log.i(tag, message, e);
                                 }
                                 return;
