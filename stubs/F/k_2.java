@@ -10,20 +10,12 @@ import android.os.Bundle;
 import java.util.ArrayList;
 
 public final class k_2 {
-    /** actions */
-    public ArrayList a;
-    /** content title */
-    public CharSequence b;
-    /** content text */
-    public CharSequence c;
-    /** content intent */
-    public PendingIntent d;
-    /** priority */
-    public int e;
-    /** style */
-    public L0.e_2 f;
-    /** extras */
-    public Bundle g;
-    /** allow system generated contextual actions */
-    public boolean h;
+    public ArrayList mActions;
+    public CharSequence mContentTitle;
+    public CharSequence mContentText;
+    public PendingIntent mContentIntent;
+    public int mPriority;
+    public L0.e_2 mStyle;
+    public Bundle mExtras;
+    public boolean mAllowSystemGeneratedContextualActions;
 }

@@ -7,16 +7,14 @@ package L0;
 import F.k_2;
 
 public final class e_2 {
-    /** the big text */
-    public CharSequence g;
-    /** the builder this style belongs to */
-    public k_2 a;
+    public CharSequence mBigText;
+    public k_2 mBuilder;
 
     /** Links this style to the builder. */
-    public void n(final k_2 builder) {
-        if (a != builder) {
-            a = builder;
-            builder.f = this;
+    public void setBuilder(final k_2 builder) {
+        if (mBuilder != builder) {
+            mBuilder = builder;
+            builder.mStyle = this;
         }
     }
 }

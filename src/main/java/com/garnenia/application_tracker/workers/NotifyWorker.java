@@ -46,7 +46,7 @@ public final class NotifyWorker extends Worker {
         final String contentTitle = inputs.get("content_title") instanceof String ? (String) inputs.get("content_title") : null;
 
         final Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-        intent.setFlags(536870912);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("application_id", applicationId);
         // The request code is always 0 and FLAG_UPDATE_CURRENT is set. So every notification from
         // this worker shares one PendingIntent, and its extras hold the latest application_id.
@@ -56,34 +56,33 @@ public final class NotifyWorker extends Worker {
         final k_2 compatBuilder = new k_2();
         final ArrayList actions = new ArrayList();
         final ArrayList persons = new ArrayList();
-        compatBuilder.a = new ArrayList();
+        compatBuilder.mActions = new ArrayList();
         final Notification notification = new Notification();
         boolean hasStyle = false;
         notification.when = System.currentTimeMillis();
         notification.audioStreamType = -1;
-        compatBuilder.e = 0;
+        compatBuilder.mPriority = 0;
         final ArrayList people = new ArrayList();
-        compatBuilder.h = true;
+        compatBuilder.mAllowSystemGeneratedContextualActions = true;
         // Texts are capped at 5120 characters, so a 6000-character title keeps its first 5120.
         // null passes through unchanged.
-        compatBuilder.b = ((contentTitle == null || contentTitle.length() <= 5120) ? contentTitle : contentTitle.subSequence(0, 5120));
+        compatBuilder.mContentTitle = ((contentTitle == null || contentTitle.length() <= 5120) ? contentTitle : contentTitle.subSequence(0, 5120));
         final e_2 bigTextStyle = new e_2();
-        bigTextStyle.g = ((contentText == null || contentText.length() <= 5120) ? contentText : contentText.subSequence(0, 5120));
-        // The style is linked only when it differs, so n runs once for this new style.
-        if (compatBuilder.f != bigTextStyle) {
-            compatBuilder.f = bigTextStyle;
-            bigTextStyle.n(compatBuilder);
+        bigTextStyle.mBigText = ((contentText == null || contentText.length() <= 5120) ? contentText : contentText.subSequence(0, 5120));
+        // The style is linked only when it differs, so setBuilder runs once for this new style.
+        if (compatBuilder.mStyle != bigTextStyle) {
+            compatBuilder.mStyle = bigTextStyle;
+            bigTextStyle.setBuilder(compatBuilder);
         }
-        compatBuilder.c = ((contentText == null || contentText.length() <= 5120) ? contentText : contentText.subSequence(0, 5120));
+        compatBuilder.mContentText = ((contentText == null || contentText.length() <= 5120) ? contentText : contentText.subSequence(0, 5120));
         notification.icon = 2131230840;
         // This overrides the 0 set above; setPriority later receives 1.
-        compatBuilder.e = 1;
-        compatBuilder.d = activity;
-        // Bit 0x10 is read back below as setAutoCancel(true), so tapping dismisses the
+        compatBuilder.mPriority = 1;
+        compatBuilder.mContentIntent = activity;
+        // FLAG_AUTO_CANCEL is read back below as setAutoCancel(true), so tapping dismisses the
         // notification.
-        final int flags = notification.flags | 0x10;
+        final int flags = notification.flags | Notification.FLAG_AUTO_CANCEL;
         notification.flags = flags;
-        new ArrayList();
         final Bundle bundle = new Bundle();
         final Context context = getApplicationContext();
         Notification.Builder builder;
@@ -92,14 +91,14 @@ public final class NotifyWorker extends Worker {
         } else {
             builder = new Notification.Builder(context);
         }
-        builder.setWhen(notification.when).setSmallIcon(notification.icon, notification.iconLevel).setContent(notification.contentView).setTicker(notification.tickerText, null).setVibrate(notification.vibrate).setLights(notification.ledARGB, notification.ledOnMS, notification.ledOffMS).setOngoing((flags & 0x2) != 0).setOnlyAlertOnce((notification.flags & 0x8) != 0).setAutoCancel((notification.flags & 0x10) != 0).setDefaults(notification.defaults).setContentTitle(compatBuilder.b).setContentText(compatBuilder.c).setContentInfo(null).setContentIntent(compatBuilder.d).setDeleteIntent(notification.deleteIntent).setFullScreenIntent(null, (notification.flags & 0x80) != 0).setLargeIcon((Bitmap)null).setNumber(0).setProgress(0, 0, false);
-        builder.setSubText(null).setUsesChronometer(false).setPriority(compatBuilder.e);
+        builder.setWhen(notification.when).setSmallIcon(notification.icon, notification.iconLevel).setContent(notification.contentView).setTicker(notification.tickerText, null).setVibrate(notification.vibrate).setLights(notification.ledARGB, notification.ledOnMS, notification.ledOffMS).setOngoing((flags & Notification.FLAG_ONGOING_EVENT) != 0).setOnlyAlertOnce((notification.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0).setAutoCancel((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0).setDefaults(notification.defaults).setContentTitle(compatBuilder.mContentTitle).setContentText(compatBuilder.mContentText).setContentInfo(null).setContentIntent(compatBuilder.mContentIntent).setDeleteIntent(notification.deleteIntent).setFullScreenIntent(null, (notification.flags & Notification.FLAG_HIGH_PRIORITY) != 0).setLargeIcon((Bitmap)null).setNumber(0).setProgress(0, 0, false);
+        builder.setSubText(null).setUsesChronometer(false).setPriority(compatBuilder.mPriority);
         final Iterator iterator = actions.iterator();
         if (iterator.hasNext()) {
             B.h_2.q(iterator.next());
             throw null;
         }
-        final Bundle extrasToCopy = compatBuilder.g;
+        final Bundle extrasToCopy = compatBuilder.mExtras;
         if (extrasToCopy != null) {
             bundle.putAll(extrasToCopy);
         }
@@ -125,31 +124,29 @@ public final class NotifyWorker extends Worker {
                 builder.addPerson((String) iterator3.next());
             }
         }
-        final ArrayList builderActions = compatBuilder.a;
+        final ArrayList builderActions = compatBuilder.mActions;
         if (builderActions.size() > 0) {
-            if (compatBuilder.g == null) {
-                compatBuilder.g = new Bundle();
+            if (compatBuilder.mExtras == null) {
+                compatBuilder.mExtras = new Bundle();
             }
-            final Bundle carExtensions = compatBuilder.g.getBundle("android.car.EXTENSIONS");
+            final Bundle carExtensions = compatBuilder.mExtras.getBundle("android.car.EXTENSIONS");
             final Bundle carBundle = (carExtensions == null) ? new Bundle() : carExtensions;
             final Bundle carBundleCopy = new Bundle(carBundle);
             final Bundle invisibleActions = new Bundle();
             if (builderActions.size() > 0) {
-                Integer.toString(0);
                 B.h_2.q(builderActions.get(0));
-                new Bundle();
                 throw null;
             }
             carBundle.putBundle("invisible_actions", invisibleActions);
             carBundleCopy.putBundle("invisible_actions", invisibleActions);
-            if (compatBuilder.g == null) {
-                compatBuilder.g = new Bundle();
+            if (compatBuilder.mExtras == null) {
+                compatBuilder.mExtras = new Bundle();
             }
-            compatBuilder.g.putBundle("android.car.EXTENSIONS", carBundle);
+            compatBuilder.mExtras.putBundle("android.car.EXTENSIONS", carBundle);
             bundle.putBundle("android.car.EXTENSIONS", carBundleCopy);
         }
         if (Build.VERSION.SDK_INT >= 24) {
-            builder.setExtras(compatBuilder.g).setRemoteInputHistory((CharSequence[]) null);
+            builder.setExtras(compatBuilder.mExtras).setRemoteInputHistory((CharSequence[]) null);
         }
         if (Build.VERSION.SDK_INT >= 26) {
             builder.setBadgeIconType(0).setSettingsText(null).setShortcutId(null).setTimeoutAfter(0).setGroupAlertBehavior(0);
@@ -167,13 +164,13 @@ public final class NotifyWorker extends Worker {
             }
         }
         if (Build.VERSION.SDK_INT >= 29) {
-            builder.setAllowSystemGeneratedContextualActions(compatBuilder.h);
+            builder.setAllowSystemGeneratedContextualActions(compatBuilder.mAllowSystemGeneratedContextualActions);
             builder.setBubbleMetadata(null);
         }
         e_2 style;
-        if ((style = compatBuilder.f) != null) {
+        if ((style = compatBuilder.mStyle) != null) {
             // The expanded view shows the same capped content text, with no separate big title.
-            new Notification.BigTextStyle(builder).setBigContentTitle(null).bigText((CharSequence) style.g);
+            new Notification.BigTextStyle(builder).setBigContentTitle(null).bigText(style.mBigText);
         }
         // This reduces to API below 24; from 24 on, the extras were already set through setExtras
         // above.
@@ -182,7 +179,7 @@ public final class NotifyWorker extends Worker {
         }
         final Notification build = builder.build();
         if (style != null) {
-            compatBuilder.f.getClass();
+            compatBuilder.mStyle.getClass();
         }
         if (style != null) {
             hasStyle = true;
